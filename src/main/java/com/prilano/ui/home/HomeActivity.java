@@ -75,6 +75,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         // setupHome finishes this activity, so anything here runs once and the screen then gives
         // way to MainhomeActivity. The section requests are not started from onCreate; only a
         // swipe refresh calls requestDataFromApi.
