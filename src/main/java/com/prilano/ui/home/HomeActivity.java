@@ -403,6 +403,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // setUserVisibleHint which page is showing.
         PagerBannerAdapter pagerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, banners);
         binding.viewPagerBanner.setAdapter(pagerAdapter);
+        binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
