@@ -406,8 +406,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                Log.d(TAG, "onPageScrolled position : " + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Log.d(TAG, "onPageScrolled position : " + position);
             }
 
             @Override
@@ -422,8 +422,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.d(TAG, "onPageScrollStateChanged state : " + i);
+            public void onPageScrollStateChanged(int state) {
+                Log.d(TAG, "onPageScrollStateChanged state : " + state);
             }
         });
         // ViewPager does not call onPageSelected for the first page, so the indicator is built
