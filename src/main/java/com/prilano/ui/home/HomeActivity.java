@@ -84,7 +84,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     // Hands over to the web-based home screen and closes this one without animation.
     public void setupHome() {
-        startActivity(new Intent(getApplicationContext(), MainhomeActivity.class).putExtra("KEY_BUNDLE_URL", "http://library.example/mobile/").putExtra("KEY_BUNDLE_LOGIN",true));
+        startActivity(new Intent(getApplicationContext(), MainhomeActivity.class).putExtra(KEY_BUNDLE_URL, "http://library.example/mobile/").putExtra(KEY_BUNDLE_LOGIN,true));
         finish();
         // Called after finish so the closing transition is replaced with no animation, making the
         // hand-over look like a single screen.
@@ -473,7 +473,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         adapter.setItemClickListener((position, item) -> {
             // All three e-book rows open the same detail screen, keyed only by the item's nid
             // under KEY_BUNDLE_NID.
-            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra("KEY_BUNDLE_NID", item.getNid()));
+            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -483,7 +483,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         EbookAdapter adapter = new EbookAdapter(HomeActivity.this, contents, 0);
         recyclerViewNewEbook.setAdapter(adapter);
         adapter.setItemClickListener((position, item) -> {
-            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra("KEY_BUNDLE_NID", item.getNid()));
+            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -493,7 +493,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         EbookAdapter adapter = new EbookAdapter(HomeActivity.this, contents, 0);
         recyclerViewRecEbook.setAdapter(adapter);
         adapter.setItemClickListener((position, item) -> {
-            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra("KEY_BUNDLE_NID", item.getNid()));
+            startActivity(new Intent(HomeActivity.this, BookDetailActivity.class).putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -504,7 +504,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         recyclerViewPopularVideo.setAdapter(adapter);
         adapter.setItemClickListener((position, item) -> {
             // Video rows use the same extra key as e-books but open the video detail screen.
-            startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class).putExtra("KEY_BUNDLE_NID", item.getNid()));
+            startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class).putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -514,7 +514,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         VideoAdapter adapter = new VideoAdapter(HomeActivity.this, contents, 0);
         recyclerViewNewVideo.setAdapter(adapter);
         adapter.setItemClickListener((position, item) -> {
-            startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class).putExtra("KEY_BUNDLE_NID", item.getNid()));
+            startActivity(new Intent(HomeActivity.this, VideoDetailActivity.class).putExtra(KEY_BUNDLE_NID, item.getNid()));
         });
     }
 
@@ -527,22 +527,22 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.layoutViewMoreNews.setOnClickListener(view -> {
             // The news list gets only a title and no action key, because there is a single news
             // list.
-            startActivity(new Intent(HomeActivity.this, ListNewsActivity.class).putExtra("KEY_BUNDLE_TITLE", "ข่าวประชาสัมพันธ์"));
+            startActivity(new Intent(HomeActivity.this, ListNewsActivity.class).putExtra(KEY_BUNDLE_TITLE, "ข่าวประชาสัมพันธ์"));
         });
         binding.layoutViewMorePopularEbook.setOnClickListener(view -> {
-            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularEbook"));
+            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra(KEY_BUNDLE_TITLE, "หนังสือยอดนิยม").putExtra(KEY_BUNDLE_TYPE_ACTION, "popularEbook"));
         });
         binding.layoutViewMoreNewEbook.setOnClickListener(view -> {
-            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newEbook"));
+            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra(KEY_BUNDLE_TITLE, "หนังสือมาใหม่").putExtra(KEY_BUNDLE_TYPE_ACTION, "newEbook"));
         });
         binding.layoutViewMoreRecEbook.setOnClickListener(view -> {
-            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra("KEY_BUNDLE_TITLE", "หนังสือแนะนำ").putExtra("KEY_BUNDLE_TYPE_ACTION", "recEbook"));
+            startActivity(new Intent(HomeActivity.this, ListEbookActivity.class).putExtra(KEY_BUNDLE_TITLE, "หนังสือแนะนำ").putExtra(KEY_BUNDLE_TYPE_ACTION, "recEbook"));
         });
         binding.layoutViewMorePopularVideo.setOnClickListener(view -> {
-            startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอยอดนิยม").putExtra("KEY_BUNDLE_TYPE_ACTION", "popularVideo"));
+            startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra(KEY_BUNDLE_TITLE, "วีดิโอยอดนิยม").putExtra(KEY_BUNDLE_TYPE_ACTION, "popularVideo"));
         });
         binding.layoutViewMoreNewVideo.setOnClickListener(view -> {
-            startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra("KEY_BUNDLE_TITLE", "วีดิโอมาใหม่").putExtra("KEY_BUNDLE_TYPE_ACTION", "newVideo"));
+            startActivity(new Intent(HomeActivity.this, ListVideoActivity.class).putExtra(KEY_BUNDLE_TITLE, "วีดิโอมาใหม่").putExtra(KEY_BUNDLE_TYPE_ACTION, "newVideo"));
         });
     }
 }
