@@ -137,7 +137,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices service = retro.create(MyServices.class);
-        Call<Banners> callback = service.getBanners("http://library.example/services//get_banners.json?uid=" + Utils.getUid());
+        Call<Banners> callback = service.getBanners(MyServices.URL + "get_banners.json?uid=" + Utils.getUid());
         callback.enqueue(new Callback<Banners>() {
             @Override
             public void onResponse(Call<Banners> call, Response<Banners> response) {
@@ -176,7 +176,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices service = retro.create(MyServices.class);
-        Call<ArrayNews> callback = service.getArrayNews("http://library.example/services//get_news.json?uid=" + Utils.getUid());
+        Call<ArrayNews> callback = service.getArrayNews(MyServices.URL + "get_news.json?uid=" + Utils.getUid());
         callback.enqueue(new Callback<ArrayNews>() {
             @Override
             public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
@@ -211,7 +211,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         MyServices service = retro.create(MyServices.class);
         // Same endpoint as the new e-book row. Only the orderby parameter differs, and it is
         // appended unencoded after the uid.
-        Call<Contents> callback = service.getContents("http://library.example/services//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular);
+        Call<Contents> callback = service.getContents(MyServices.URL + "get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular);
         callback.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -245,7 +245,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .build();
         MyServices service = retro.create(MyServices.class);
         // No orderby here, so this row gets whatever order the server returns by default.
-        Call<Contents> callback = service.getContents("http://library.example/services//get_ebooks.json?uid=" + Utils.getUid());
+        Call<Contents> callback = service.getContents(MyServices.URL + "get_ebooks.json?uid=" + Utils.getUid());
         callback.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -280,7 +280,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         MyServices service = retro.create(MyServices.class);
         // orderbyRecomment is passed as a plain keyword, unlike the column-style value used for
         // the popular rows.
-        Call<Contents> callback = service.getContents("http://library.example/services//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment);
+        Call<Contents> callback = service.getContents(MyServices.URL + "get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment);
         callback.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -314,7 +314,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .build();
         MyServices service = retro.create(MyServices.class);
         // The popular video row reuses the e-book popularity ordering value.
-        Call<Contents> callback = service.getContents("http://library.example/services//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular);
+        Call<Contents> callback = service.getContents(MyServices.URL + "get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular);
         callback.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -348,7 +348,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .build();
         MyServices service = retro.create(MyServices.class);
         // Like the new e-book row, this sends no orderby.
-        Call<Contents> callback = service.getContents("http://library.example/services//get_videos.json?uid=" + Utils.getUid());
+        Call<Contents> callback = service.getContents(MyServices.URL + "get_videos.json?uid=" + Utils.getUid());
         callback.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
