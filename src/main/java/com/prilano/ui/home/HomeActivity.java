@@ -436,10 +436,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Banner height is 1.5/5 of the screen width, full width.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
-        float density = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // The height is derived from width only, so it stays proportional in both orientations.
         // For example, a 1080 px wide screen gives 1080 × 1.5 / 5 = 324 px, truncated to an int.
         layoutParams.height = (int) (width * 1.5 / 5.0);
